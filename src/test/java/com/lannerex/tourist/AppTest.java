@@ -1,0 +1,103 @@
+package com.lannerex.tourist;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final SharedPreferences data = app.getSharedPreferences("data", 0);
+    private Activity activity;
+    private Dialog dialog;
+
+    private static Activity start(Intent intent) throws Exception {
+        Class<?> type = Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
+    }
+
+    private void launch() throws Exception {
+        activity = start(app.getPackageManager().getLaunchIntentForPackage("com.lannerex.tourist"));
+        dialog = ShadowDialog.getLatestDialog();
+    }
+
+    private String next() {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void firstLaunchShowsTheAgreement() throws Exception {
+        launch();
+        assertTrue(dialog.isShowing());
+        int[][] texts = {{R.id.tv_sava_dialog_title, R.string.agreement_dialog_title},
+                {R.id.tv_sava_dialog_message, R.string.agreement_dialog_content},
+                {R.id.tv_sava_dialog_confirg, R.string.agreement_dialog_agree_btn_title},
+                {R.id.tv_sava_dialog_cancel, R.string.agreement_dialog_disagree_btn_title}};
+        for (int[] view : texts) {
+            assertEquals(activity.getString(view[1]), ((TextView) dialog.findViewById(view[0])).getText().toString());
+        }
+    }
+
+    @Test
+    public void agreeIsRememberedSoTheNextLaunchSkipsTheDialog() throws Exception {
+        launch();
+        dialog.findViewById(R.id.tv_sava_dialog_confirg).performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(data.getBoolean("dialog_show", false));
+        assertEquals(MainActivity.class.getName(), next());
+        assertTrue(activity.isFinishing());
+        Dialog first = dialog;
+        launch();
+        assertSame(first, dialog);
+        assertEquals(MainActivity.class.getName(), next());
+    }
+
+    @Test
+    public void disagreeClosesTheAppAndWritesNothing() throws Exception {
+        launch();
+        dialog.findViewById(R.id.tv_sava_dialog_cancel).performClick();
+        assertTrue(activity.isFinishing());
+        assertTrue(data.getAll().isEmpty());
+        Dialog first = dialog;
+        launch();
+        assertNotSame(first, dialog);
+    }
+
+    @Test
+    public void linksOpenTheTermsInTheWebView() throws Exception {
+        launch();
+        TextView message = dialog.findViewById(R.id.tv_sava_dialog_message);
+        Spanned text = (Spanned) message.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        String[] pages = {"agreement", "privacy"};
+        for (int i = 0; i < 2; i++) {
+            String title = activity.getString(i == 0 ? R.string.service_agreement : R.string.privacy_policy);
+            assertEquals("《" + title + "》", text.subSequence(text.getSpanStart(links[i]), text.getSpanEnd(links[i])).toString());
+            links[i].onClick(message);
+            assertTrue(dialog.isShowing());
+            Activity page = start(shadowOf(activity).getNextStartedActivity());
+            assertEquals(title, ((TextView) page.findViewById(R.id.title)).getText().toString());
+            WebView web = page.findViewById(R.id.WV_Id);
+            assertEquals("https://h5.company.example/" + pages[i] + ".html", shadowOf(web).getLastLoadedUrl());
+            page.findViewById(R.id.back_btn).performClick();
+            assertTrue(page.isFinishing());
+        }
+    }
+}
