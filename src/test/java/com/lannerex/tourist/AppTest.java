@@ -8,10 +8,14 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.location.LocationManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import com.facebook.react.ReactActivityDelegate;
+import com.lannerex.tourist.nativeutils.NativeUtilsModule;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,12 +23,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.*;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.IOException;
+import java.util.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
     private final SharedPreferences data = app.getSharedPreferences("data", 0);
+    private final List<Object> answers = new ArrayList<>();
     private Activity activity;
     private Dialog dialog;
 
@@ -40,6 +49,14 @@ public class AppTest {
 
     private String next() {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    private static ReactActivityDelegate startMain() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get().getReactActivityDelegate();
+    }
+
+    private static NativeUtilsModule nativeUtils() {
+        return (NativeUtilsModule) startMain().getCurrentReactContext().getNativeModule("NativeUtils");
     }
 
     @Test
@@ -99,5 +116,37 @@ public class AppTest {
             page.findViewById(R.id.back_btn).performClick();
             assertTrue(page.isFinishing());
         }
+    }
+
+    @Test
+    public void mainScreenHostsPassengerWithFabricUnderTheSplash() {
+        ReactActivityDelegate host = startMain();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("passenger", host.getMainComponentName());
+        assertTrue(host.isFabricEnabled());
+        assertNotNull(host.getCurrentReactContext().getNativeModule("NativeUtils"));
+    }
+
+    @Test
+    public void isLocationEnabledAnswersFromTheProviders() {
+        NativeUtilsModule nativeUtils = nativeUtils();
+        ShadowLocationManager location = shadowOf(app.getSystemService(LocationManager.class));
+        location.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        location.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        nativeUtils.isLocationEnabled(args -> answers.add(args[0]));
+        location.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        nativeUtils.isLocationEnabled(args -> answers.add(args[0]));
+        assertEquals(Arrays.asList(false, true), answers);
+    }
+
+    @Test
+    public void playAudioAnswersSuccessOrTheIOException() {
+        NativeUtilsModule nativeUtils = nativeUtils();
+        IOException unreadable = new IOException("unreadable");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/sdcard/a.mp3"), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.addException(DataSource.toDataSource("/sdcard/b.mp3"), unreadable);
+        nativeUtils.playAudio("/sdcard/a.mp3", args -> answers.add(args[0]));
+        nativeUtils.playAudio("/sdcard/b.mp3", args -> answers.add(args[0]));
+        assertEquals(Arrays.asList("success", unreadable), answers);
     }
 }
