@@ -16,6 +16,9 @@ import android.widget.TextView;
 
 import com.facebook.react.ReactActivityDelegate;
 import com.lannerex.tourist.nativeutils.NativeUtilsModule;
+import com.lannerex.tourist.wxapi.WXEntryActivity;
+import com.lannerex.tourist.wxapi.WXPayEntryActivity;
+import com.theweflex.react.WeChatModule;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -148,5 +151,15 @@ public class AppTest {
         nativeUtils.playAudio("/sdcard/a.mp3", args -> answers.add(args[0]));
         nativeUtils.playAudio("/sdcard/b.mp3", args -> answers.add(args[0]));
         assertEquals(Arrays.asList("success", unreadable), answers);
+    }
+
+    @Test
+    public void weChatCallbacksReachTheModuleAndClose() {
+        for (Class<? extends Activity> type : Arrays.asList(WXEntryActivity.class, WXPayEntryActivity.class)) {
+            Intent intent = new Intent().putExtra("_wxapi_command_type", 1);
+            Activity activity = Robolectric.buildActivity(type, intent).create().get();
+            assertSame(activity.getIntent(), WeChatModule.getLastIntent());
+            assertTrue(activity.isFinishing());
+        }
     }
 }
