@@ -14,10 +14,12 @@ import android.text.style.ClickableSpan;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.aliyun.sls.android.producer.Log;
 import com.facebook.react.ReactActivityDelegate;
 import com.lannerex.tourist.nativeutils.NativeUtilsModule;
 import com.lannerex.tourist.wxapi.WXEntryActivity;
 import com.lannerex.tourist.wxapi.WXPayEntryActivity;
+import com.ly.aliyun.console.ALiYunPushLog;
 import com.theweflex.react.WeChatModule;
 
 import org.junit.Test;
@@ -28,7 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.*;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -160,6 +164,20 @@ public class AppTest {
             Activity activity = Robolectric.buildActivity(type, intent).create().get();
             assertSame(activity.getIntent(), WeChatModule.getLastIntent());
             assertTrue(activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void pushedLogsReachTheLogstoreOnceTheCallbackAppliesTheKey() throws Exception {
+        ALiYunPushLog.init(app, "keyId", "keySecret", "tourist", "app");
+        File logstore = new File(app.getFilesDir(), "sls/tourist/app.log");
+        List<String> lines = new ArrayList<>();
+        for (String event : new String[]{"start", "stop"}) {
+            Log log = new Log();
+            log.putContent("event", event);
+            ALiYunPushLog.push(log);
+            lines.add("{\"event\":\"" + event + "\"}");
+            assertEquals(lines, Files.readAllLines(logstore.toPath()));
         }
     }
 }
