@@ -1,6 +1,5 @@
 #!/usr/bin/env bash
-# Unpacks the AARs' classes into target/classes; links their res, the splash package's and the app's
-# (last, so it wins) into target/resources.ap_ and library R classes.
+# Unpacks the AARs' classes; links all res (the app's last, so it wins) and the library R classes.
 set -e
 t=target; rm -rf $t/aapt && mkdir -p $t/aapt
 libs=(); pkgs=org.devio.rn.splashscreen

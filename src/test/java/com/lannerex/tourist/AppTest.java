@@ -147,20 +147,25 @@ public class AppTest {
     }
 
     @Test
-    public void playAudioAnswersSuccessOrTheIOException() {
+    public void playAudioAnswersSuccessOrTheErrorAndReleasesThePlayers() {
         NativeUtilsModule nativeUtils = nativeUtils();
-        IOException unreadable = new IOException("unreadable");
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/sdcard/a.mp3"), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        ShadowMediaPlayer.addException(DataSource.toDataSource("/sdcard/b.mp3"), unreadable);
+        ShadowMediaPlayer.addException(DataSource.toDataSource("/sdcard/b.mp3"), new IOException("unreadable"));
         nativeUtils.playAudio("/sdcard/a.mp3", args -> answers.add(args[0]));
         nativeUtils.playAudio("/sdcard/b.mp3", args -> answers.add(args[0]));
-        assertEquals(Arrays.asList("success", unreadable), answers);
+        assertEquals(Arrays.asList("success", "unreadable"), answers);
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        for (ShadowMediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, player.getState());
+        }
     }
 
     @Test
     public void weChatCallbacksReachTheModuleAndClose() {
         for (Class<? extends Activity> type : Arrays.asList(WXEntryActivity.class, WXPayEntryActivity.class)) {
-            Intent intent = new Intent().putExtra("_wxapi_command_type", 1);
+            Intent intent = new Intent();
             Activity activity = Robolectric.buildActivity(type, intent).create().get();
             assertSame(activity.getIntent(), WeChatModule.getLastIntent());
             assertTrue(activity.isFinishing());

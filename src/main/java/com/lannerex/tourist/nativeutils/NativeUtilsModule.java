@@ -31,6 +31,7 @@ public class NativeUtilsModule extends ReactContextBaseJavaModule{
     public void playAudio(String audioPath, Callback callback) {
         // Every call builds a fresh player and replaces the field.
         mediaPlayer = new MediaPlayer();
+        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
         try {
             mediaPlayer.setDataSource(audioPath);
             // prepare() is synchronous and blocks until the source is ready, so start() can follow
@@ -39,8 +40,9 @@ public class NativeUtilsModule extends ReactContextBaseJavaModule{
             mediaPlayer.start();
             callback.invoke("success");
         } catch (IOException e) {
-            // On an IOException the callback gets the exception object instead of "success".
-            callback.invoke(e);
+            mediaPlayer.release();
+            // On an IOException the callback gets the exception's message instead of "success".
+            callback.invoke(e.getMessage());
             e.printStackTrace();
         }
 

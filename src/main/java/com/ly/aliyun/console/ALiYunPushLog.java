@@ -20,7 +20,7 @@ public class ALiYunPushLog {
         try {
             // The access key pair is not set here. It is only applied from the callback below,
             // after a send fails.
-            conf = new LogProducerConfig(context, "http://cn-shanghai.log.aliyuncs.com", log_project, log_storage);
+            conf = new LogProducerConfig(context, "https://cn-shanghai.log.aliyuncs.com", log_project, log_storage);
             // A value of 0 keeps delayed and unauthorized logs instead of dropping them.
             conf.setDropDelayLog(0);
             conf.setDropUnauthorizedLog(0);
