@@ -165,8 +165,7 @@ public class AppTest {
     @Test
     public void weChatCallbacksReachTheModuleAndClose() {
         for (Class<? extends Activity> type : Arrays.asList(WXEntryActivity.class, WXPayEntryActivity.class)) {
-            Intent intent = new Intent();
-            Activity activity = Robolectric.buildActivity(type, intent).create().get();
+            Activity activity = Robolectric.buildActivity(type, new Intent()).create().get();
             assertSame(activity.getIntent(), WeChatModule.getLastIntent());
             assertTrue(activity.isFinishing());
         }
