@@ -56,8 +56,8 @@ public class ALiYunPushLog {
         }
     }
 
-    public static void push(Log returnObjectLog) {
+    public static void push(Log log) {
         // Requires a successful init(). Otherwise logClient is still null.
-        logClient.addLog(returnObjectLog);
+        logClient.addLog(log);
     }
 }
