@@ -83,7 +83,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
 
     private void goHome(int delay) {
         // Finishing right after starting MainActivity keeps this screen out of the back stack.
-        startActivity(intent = new Intent(PrivacyPolicyActivity.this, MainActivity.class));
+        startActivity(new Intent(this, MainActivity.class));
         // overridePendingTransition must come right after startActivity to apply to that
         // transition.
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
